@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import javax.persistence.Entity;
+import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
@@ -19,6 +20,7 @@ public class AliexpressAlibills {
 	private String businessType;
 	private String tradingInFormation;
 	private String moneyInCurrency;
+	@Id
 	private String accountLogId;
 	public String getAccountLogId() {
 		return accountLogId;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.alibaba.fastjson.JSONObject;
+import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.hibernate.cfg.Configuration;
 import org.junit.Test;
 
 public class AliexpressAlibillsTest {
@@ -25,5 +28,26 @@ public class AliexpressAlibillsTest {
 		assertEquals("42", json.get("accountLogId"));
 		assertFalse(json.containsKey("date"));
 		assertEquals(6, json.size());
+	}
+
+	@Test
+	public void savedRowIsReadBackByItsAccountLogId() {
+		SessionFactory factory = new Configuration()
+				.setProperty("hibernate.connection.url", "jdbc:h2:mem:bills")
+				.setProperty("hibernate.hbm2ddl.auto", "create")
+				.addAnnotatedClass(AliexpressAlibills.class)
+				.buildSessionFactory();
+		AliexpressAlibills row = new AliexpressAlibills();
+		row.setAccountLogId("42");
+		row.setMoneyInCurrency("10.50");
+		try (Session session = factory.openSession()) {
+			session.beginTransaction();
+			session.persist(row);
+			session.getTransaction().commit();
+		}
+		try (Session session = factory.openSession()) {
+			assertEquals("10.50", session.get(AliexpressAlibills.class, "42").getMoneyInCurrency());
+		}
+		factory.close();
 	}
 }
